@@ -131,7 +131,7 @@ public class Main5Activity extends AppCompatActivity {
                     startActivity(intent);
                 }
 
-                Toast.makeText(Main5Activity.this, "You Clicked at " +position, Toast.LENGTH_SHORT);
+                Toast.makeText(Main5Activity.this, "You Clicked at " +position, Toast.LENGTH_SHORT).show();
 
 
             }
