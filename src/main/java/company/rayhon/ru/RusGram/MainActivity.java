@@ -13,6 +13,7 @@ public class MainActivity extends AppCompatActivity {
     ImageView object;
     TextView editText;
     Animation anim;
+    Thread thread;
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -24,8 +25,8 @@ public class MainActivity extends AppCompatActivity {
 
         // Waits 5 seconds off the UI thread while the animation plays, then opens Main2Activity
         // and finishes the splash so back does not return to it. If the sleep is interrupted, the
-        // exception is swallowed and no navigation happens.
-        Thread thread=new Thread(){
+        // exception is swallowed and no navigation happens; leaving the splash interrupts it.
+        thread=new Thread(){
             @Override
             public void run() {
                 try{
@@ -40,5 +41,11 @@ public class MainActivity extends AppCompatActivity {
             }
         };
         thread.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        thread.interrupt();
+        super.onDestroy();
     }
 }

@@ -40,4 +40,14 @@ public class MainActivityTest {
         Main2Activity topics = Robolectric.buildActivity(Main2Activity.class, next).setup().get();
         assertEquals(117, ((ListView) topics.findViewById(R.id.listView)).getAdapter().getCount());
     }
+
+    @Test
+    public void leavingTheSplashEarlyOpensNothingLater() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity splash = controller.get();
+        splash.onBackPressed();
+        controller.pause().stop().destroy();
+        Thread.sleep(5500);
+        assertNull("the left splash opens no topic list", shadowOf(splash).peekNextStartedActivity());
+    }
 }
