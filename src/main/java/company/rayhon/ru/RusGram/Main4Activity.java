@@ -1,6 +1,5 @@
 package company.rayhon.ru.RusGram;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
@@ -20,7 +19,7 @@ public class Main4Activity extends AppCompatActivity {
      * The interstitial is created in onCreate, so both exit handlers rely on onCreate having run
      * before they are called.
      */
-    private com.google.android.gms.ads.InterstitialAd mInterstitial;
+    private InterstitialAd mInterstitial;
     /**
      * The banner is kept as a field but is only used during onCreate.
      */
@@ -37,9 +36,8 @@ public class Main4Activity extends AppCompatActivity {
         // The layout must contain views with ids pdfView and adView of the matching types, because
         // both casts run unchecked.
         PDFView pdfView = (PDFView) findViewById(R.id.pdfView);
-        Intent intent = getIntent();
         // The "key" extra selects which bundled PDF topic to show
-        int topic = intent.getIntExtra("key", 1);
+        int topic = getIntent().getIntExtra("key", 1);
         // The topic index maps one-to-one onto an asset file name, from 0 to 116. Any other value
         // matches no branch: nothing is loaded, and the PDF view stays empty while the ads still
         // load. Each name must match a file in the assets folder exactly, including the Cyrillic
@@ -287,7 +285,7 @@ public class Main4Activity extends AppCompatActivity {
         // The interstitial starts loading as soon as the screen opens, so it is usually ready by
         // the time the user leaves. Until it is ready, isLoaded() stays false and both exit paths
         // skip the ad.
-        mInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
+        mInterstitial = new InterstitialAd(this);
         mInterstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         mInterstitial.loadAd(adRequest);
         // The listener is attached after loadAd() but before any show() can happen, because show()
@@ -298,7 +296,6 @@ public class Main4Activity extends AppCompatActivity {
                 // The activity closes only once the interstitial is dismissed, so a back press
                 // that shows an ad leaves the user on this screen until the ad is closed.
                 finish();
-                return;
             }
         });
     }
