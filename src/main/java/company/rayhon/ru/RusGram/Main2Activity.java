@@ -457,16 +457,15 @@ public class Main2Activity extends AppCompatActivity {
             public boolean onQueryTextChange(String newText) {
                 // The adapter receives the raw query text, with no trimming or case change applied
                 // here.
-                String text = newText;
                 // TextUtils.isEmpty treats both null and "" as empty, so clearing the search box
                 // takes this branch. Passing "" to the adapter is how the full list is requested.
                 // The ListView's own text filter is also cleared so that no leftover built-in
                 // filter stays applied on top of the adapter's filtering.
-                if(TextUtils.isEmpty(text)){
+                if(TextUtils.isEmpty(newText)){
                     adapter.filter("");
                     listView.clearTextFilter();
                 }else{
-                    adapter.filter(text);
+                    adapter.filter(newText);
                 }
                 // Returning true marks the text change as handled by this listener, so the
                 // SearchView does not run its default suggestion behaviour for it.
@@ -484,13 +483,13 @@ public class Main2Activity extends AppCompatActivity {
         int id=item.getItemId();
         if(id==R.id.mnuShare)
         {
-            Intent share=new Intent(android.content.Intent.ACTION_SEND);
+            Intent share=new Intent(Intent.ACTION_SEND);
             // The package name is the store listing id, so the shared link points at this app's
             // own store page.
-            String sharebody=getPackageName();
+            String appPackageName=getPackageName();
             share.setType("text/plain");
             share.putExtra(Intent.EXTRA_SUBJECT,"Грамматика русского языка");
-            share.putExtra(Intent.EXTRA_TEXT,"https://play.google.com/store/apps/details?id="+sharebody);
+            share.putExtra(Intent.EXTRA_TEXT,"https://play.google.com/store/apps/details?id="+appPackageName);
             // createChooser always shows the app picker rather than letting a remembered default
             // take the share intent.
             startActivity(Intent.createChooser(share,"Share via"));
