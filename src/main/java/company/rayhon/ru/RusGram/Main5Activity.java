@@ -54,9 +54,9 @@ public class Main5Activity extends AppCompatActivity {
 
         // The adapter is built from the title and icon arrays, and the list rows follow their
         // order.
-        CustomList2 list2 = new CustomList2(this, web, imageId);
+        CustomList2 adapter = new CustomList2(this, web, imageId);
         list=(ListView)findViewById(R.id.list);
-        list.setAdapter(list2);
+        list.setAdapter(adapter);
 
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
